@@ -545,9 +545,7 @@ public final class RiskyEvents {
         // is empty, so at least one event must be registered.
         int idx = r.nextInt(EVENTS.size());
         EVENTS.get(idx).run(level, pos, player);
-        // The logged index is zero-based, so it is one less than the event number used in the
-        // translation key (index 0 is prinerix.event.1).
-        PrineRixMod.LOGGER.info("Risky Block rolled event #{} for {}", idx, player.getName().getString());
+        PrineRixMod.LOGGER.info("Risky Block rolled event #{} for {}", idx + 1, player.getName().getString());
     }
 
     // --- helpers ---------------------------------------------------------
