@@ -12,7 +12,7 @@ public abstract class BlockBehaviour {
         public boolean replaceable;
         public MapColor mapColor;
         public float strength;
-        public ToIntFunction<BlockState> lightLevel = state -> 0;
+        public ToIntFunction<BlockState> lightLevel;
         public SoundType sound;
         public boolean noLootTable;
 
