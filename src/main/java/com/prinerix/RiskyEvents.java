@@ -201,10 +201,12 @@ public final class RiskyEvents {
         });
 
         EVENTS.add((level, pos, player) -> { // 14 anvil above head
-            // The anvil starts six blocks above the player's feet and is not checked for blocked
-            // space in between.
+            // The anvil starts six blocks above the player's feet, only where that block is air,
+            // since the fall clears its start block; the space in between is not checked.
             BlockPos ap = player.blockPosition().above(6);
-            FallingBlockEntity.fall(level, ap, Blocks.ANVIL.defaultBlockState());
+            if (level.getBlockState(ap).isAir()) {
+                FallingBlockEntity.fall(level, ap, Blocks.ANVIL.defaultBlockState());
+            }
             sound(level, pos, SoundEvents.ANVIL_LAND, 1.0f);
             bar(player, "prinerix.event.14", ChatFormatting.RED);
         });

@@ -176,6 +176,12 @@ class RiskyBlockTest {
         breakOn(spiders);
         assertEquals(FIRE, spiders.getBlockState(new BlockPos(1, 64, 0)));
         assertEquals(COBWEB, spiders.getBlockState(new BlockPos(-1, 64, 0)));
+
+        // The anvil: it falls from six above the player's feet only where that block is air.
+        ServerLevel roof = levelAnswering(13);
+        roof.setBlock(new BlockPos(0, 70, 0), STONE, 3);
+        breakOn(roof);
+        assertEquals(STONE, roof.getBlockState(new BlockPos(0, 70, 0)));
     }
 
     @Test
