@@ -49,7 +49,7 @@ public final class RiskyBlockExample {
         BlockState floor = new Block(BlockBehaviour.Properties.of().setId("stone")).defaultBlockState();
         for (int x = -12; x <= 12; x++) {
             for (int z = -12; z <= 12; z++) {
-                level.setBlock(new BlockPos(x, 63, z), floor, 3);
+                level.setBlock(new BlockPos(x, 63, z), floor, Block.UPDATE_ALL);
             }
         }
         ServerPlayer player = new ServerPlayer("Steve", level);
@@ -57,7 +57,7 @@ public final class RiskyBlockExample {
         BlockPos pos = new BlockPos(2, 64, 0);
 
         for (int i = 1; i <= breaks; i++) {
-            level.setBlock(pos, PrineRixMod.RISKY_BLOCK.get().defaultBlockState(), 3);
+            level.setBlock(pos, PrineRixMod.RISKY_BLOCK.get().defaultBlockState(), Block.UPDATE_ALL);
             Map<BlockPos, BlockState> blocks = new HashMap<>(level.blocks);
             int entities = level.entities.size();
             int effects = player.effects.size();
@@ -68,7 +68,7 @@ public final class RiskyBlockExample {
             // As the server does: the block is asked, then removed.
             BlockState state = level.getBlockState(pos);
             state.getBlock().playerWillDestroy(level, pos, state, player);
-            level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 
             System.out.println("Break " + i + ": " + player.actionBar.get(player.actionBar.size() - 1).getString());
             level.entities.subList(entities, level.entities.size()).forEach(e -> System.out.println("  added " + e));

@@ -219,9 +219,9 @@ public final class RiskyEvents {
                         BlockPos p = base.offset(dx, dy, dz);
                         BlockState s = level.getBlockState(p);
                         // Only air or replaceable blocks become cobweb, so the 3x3x3 cage never
-                        // overwrites solid blocks. Flag 3 updates neighbours and notifies clients.
+                        // overwrites solid blocks.
                         if (s.isAir() || s.canBeReplaced()) {
-                            level.setBlock(p, Blocks.COBWEB.defaultBlockState(), 3);
+                            level.setBlock(p, Blocks.COBWEB.defaultBlockState(), Block.UPDATE_ALL);
                         }
                     }
                 }
@@ -234,7 +234,7 @@ public final class RiskyEvents {
             // Removes the four blocks directly beneath the player with no check, so the player
             // falls up to four blocks.
             for (int d = 1; d <= 4; d++) {
-                level.setBlock(base.below(d), Blocks.AIR.defaultBlockState(), 3);
+                level.setBlock(base.below(d), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             }
             bar(player, "prinerix.event.16", ChatFormatting.DARK_GRAY);
         });
@@ -370,7 +370,7 @@ public final class RiskyEvents {
                     // Fire is placed only in air above a solid, non-replaceable block, so it does
                     // not float or replace plants.
                     if (level.getBlockState(p).isAir() && !below.isAir() && !below.canBeReplaced()) {
-                        level.setBlock(p, Blocks.FIRE.defaultBlockState(), 3);
+                        level.setBlock(p, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
                     }
                 }
             }
@@ -431,7 +431,7 @@ public final class RiskyEvents {
                 BlockPos p = base.offset(d[0], 0, d[1]);
                 // Unlike the cage in event 15, only plain air is turned into cobweb here.
                 if (level.getBlockState(p).isAir()) {
-                    level.setBlock(p, Blocks.COBWEB.defaultBlockState(), 3);
+                    level.setBlock(p, Blocks.COBWEB.defaultBlockState(), Block.UPDATE_ALL);
                 }
             }
             bar(player, "prinerix.event.40", ChatFormatting.DARK_GRAY);

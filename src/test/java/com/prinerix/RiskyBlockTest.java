@@ -149,8 +149,8 @@ class RiskyBlockTest {
     void blockEventsFillOnlyTheSpaceTheirRulesAllow() {
         // The cobweb cage: air or replaceable blocks only.
         ServerLevel cage = levelAnswering(14);
-        cage.setBlock(new BlockPos(1, 64, 0), STONE, 3);
-        cage.setBlock(new BlockPos(-1, 65, 1), FIRE, 3);
+        cage.setBlock(new BlockPos(1, 64, 0), STONE, Block.UPDATE_ALL);
+        cage.setBlock(new BlockPos(-1, 65, 1), FIRE, Block.UPDATE_ALL);
         breakOn(cage);
         assertEquals(STONE, cage.getBlockState(new BlockPos(1, 64, 0)));
         assertEquals(COBWEB, cage.getBlockState(new BlockPos(-1, 65, 1)));
@@ -160,10 +160,10 @@ class RiskyBlockTest {
         // The fire ring: in air over solid ground only.
         ServerLevel ring = levelAnswering(32);
         for (int dx = -1; dx <= 1; dx++) {
-            ring.setBlock(new BlockPos(dx, 63, 0), STONE, 3);
-            ring.setBlock(new BlockPos(dx, 63, 1), dx == 1 ? FIRE : STONE, 3);
+            ring.setBlock(new BlockPos(dx, 63, 0), STONE, Block.UPDATE_ALL);
+            ring.setBlock(new BlockPos(dx, 63, 1), dx == 1 ? FIRE : STONE, Block.UPDATE_ALL);
         }
-        ring.setBlock(new BlockPos(-1, 64, 0), STONE, 3);
+        ring.setBlock(new BlockPos(-1, 64, 0), STONE, Block.UPDATE_ALL);
         breakOn(ring);
         assertEquals(FIRE, ring.getBlockState(new BlockPos(0, 64, 0)));
         assertEquals(STONE, ring.getBlockState(new BlockPos(-1, 64, 0)));
@@ -172,14 +172,14 @@ class RiskyBlockTest {
 
         // The spiders' webs: plain air only.
         ServerLevel spiders = levelAnswering(39);
-        spiders.setBlock(new BlockPos(1, 64, 0), FIRE, 3);
+        spiders.setBlock(new BlockPos(1, 64, 0), FIRE, Block.UPDATE_ALL);
         breakOn(spiders);
         assertEquals(FIRE, spiders.getBlockState(new BlockPos(1, 64, 0)));
         assertEquals(COBWEB, spiders.getBlockState(new BlockPos(-1, 64, 0)));
 
         // The anvil: it falls from six above the player's feet only where that block is air.
         ServerLevel roof = levelAnswering(13);
-        roof.setBlock(new BlockPos(0, 70, 0), STONE, 3);
+        roof.setBlock(new BlockPos(0, 70, 0), STONE, Block.UPDATE_ALL);
         breakOn(roof);
         assertEquals(STONE, roof.getBlockState(new BlockPos(0, 70, 0)));
     }

@@ -10,6 +10,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour {
+    /** setBlock flags: update the neighbours and send the change to clients. */
+    public static final int UPDATE_ALL = 3;
+
     public final BlockBehaviour.Properties properties;
     private final BlockState defaultState = new BlockState(this);
 
