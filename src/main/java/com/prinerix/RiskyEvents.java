@@ -541,11 +541,10 @@ public final class RiskyEvents {
                 40, 0.5, 0.7, 0.5, 0.06);
         sound(level, pos, SoundEvents.PLAYER_LEVELUP, 1.4f);
 
-        RandomSource r = level.getRandom();
         // The roll is uniform over every registered event, so each of the 50 has a 1-in-50 chance;
         // adding or removing an entry changes every other event's odds. nextInt throws if the list
         // is empty, so at least one event must be registered.
-        int idx = r.nextInt(EVENTS.size());
+        int idx = level.getRandom().nextInt(EVENTS.size());
         EVENTS.get(idx).run(level, pos, player);
         PrineRixMod.LOGGER.info("Risky Block rolled event #{} for {}", idx + 1, player.getName().getString());
     }
